@@ -114,7 +114,7 @@ public class BowAttackGoalModified extends class_1352 {
             // This goal has no fire interval of its own; it fires on every call that sees the
             // target while its field_6235 is not above 0.
             if (canSee && livingEntity.field_6235 <= 0) {
-                actor.attackRanged(livingEntity, 1);
+                actor.attackBow(livingEntity);
             }
 
         }

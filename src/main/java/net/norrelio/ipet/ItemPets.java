@@ -24,7 +24,7 @@ public class ItemPets implements ModInitializer {
      * Built in a static initializer, because SPAWN_ITEM_PET on the next line needs this type. The
      * box is 1 by 1, with a track range of 8 chunks and an update rate of 3.
      */
-    public static final class_1299<ItemPetEntity> ITEM_PET = class_2378.method_10230(class_2378.field_11145, new class_2960("ipet", "pet"), FabricEntityTypeBuilder.create(class_1311.field_17715, ItemPetEntity::new).dimensions(class_4048.method_18385(1.0F, 1.0F)).trackRangeChunks(8).trackedUpdateRate(3).build());
+    public static final class_1299<ItemPetEntity> ITEM_PET = class_2378.method_10230(class_2378.field_11145, new class_2960("ipet", "pet"), FabricEntityTypeBuilder.<ItemPetEntity>create(class_1311.field_17715, ItemPetEntity::new).dimensions(class_4048.method_18385(1.0F, 1.0F)).trackRangeChunks(8).trackedUpdateRate(3).build());
     public static final class_1826 SPAWN_ITEM_PET = new class_1826(ITEM_PET, 0xFFFFFF, 0x000000, new FabricItemSettings().group(class_1761.field_7932));
 
     @Override

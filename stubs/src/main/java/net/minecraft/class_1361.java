@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's LookAtEntityGoal (1.16.5): never starts in the stand-in game.
+package net.minecraft;
+
+public class class_1361 extends class_1352 {
+    public class_1361(class_1308 mob, Class<? extends class_1309> targetType, float range) {
+    }
+}

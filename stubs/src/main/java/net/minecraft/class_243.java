@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Vec3d (1.16.5).
+package net.minecraft;
+
+public class class_243 {
+    public final double field_1352, y, field_1350;
+
+    public class_243(double x, double y, double z) {
+        this.field_1352 = x;
+        this.y = y;
+        this.field_1350 = z;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's MinecraftServer (1.16.5): its worlds.
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.class_3218;
+
+public class MinecraftServer {
+    public final List<class_3218> worlds = new ArrayList<>();
+
+    public Iterable<class_3218> method_3738() { return worlds; }
+}
