@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PersistentProjectileEntity (1.16.5): an arrow, the stack it was made from and its crossbow settings.
+// Stand-in for Minecraft's PersistentProjectileEntity (1.16.5): an arrow, the stack it picks up as and its crossbow settings.
 package net.minecraft;
 
 public class class_1665 extends class_1676 {
