@@ -176,6 +176,7 @@ public class ItemPetEntity extends class_1321 {
         this.field_6201.method_6277(2, new PetProjectileGoal(this, 1, 100, 10.0F, SLOWER_ATTACKS));
         this.field_6201.method_6277(2, new PetProjectileGoal(this, 1, 300, 10.0F, MUCH_SLOWER_ATTACKS));
         this.field_6201.method_6277(3, new ExplosiveMeleeAttackGoal(this, 1.0D, true));
+        this.field_6201.method_6277(3, new AnvilMeleeAttackGoal(this, 1.0D, true));
         this.field_6201.method_6277(4, new class_1366(this, 1.0D, true));
         this.field_6201.method_6277(5, new class_1350(this, 1.0D, 6.0F, 2.0F, false));
         this.field_6201.method_6277(6, new class_1394(this, 1.0D));

@@ -28,12 +28,27 @@ abstract class GameTest {
     }
 
     /** A pet from the spawn egg's entity type beside the owner, handed the item by the owner. */
-    ItemPetEntity pet(class_1792 item) {
+    ItemPetEntity pet(class_1799 stack) {
         ItemPetEntity pet = spawn((ItemPetEntity) ItemPets.SPAWN_ITEM_PET.type.create(world), 1, 0);
-        if (item != null) {
-            owner.method_5673(class_1304.field_6173, new class_1799(item));
+        if (stack != null) {
+            owner.method_5673(class_1304.field_6173, stack);
             pet.method_5992(owner, class_1268.field_5808);
         }
+        return pet;
+    }
+
+    ItemPetEntity pet(class_1792 item) {
+        return pet(new class_1799(item));
+    }
+
+    ItemPetEntity pet() {
+        return pet((class_1799) null);
+    }
+
+    /** A pet holding the item, with a hostile mob set as its target some blocks along x. */
+    ItemPetEntity attacking(class_1792 item, double targetX) {
+        ItemPetEntity pet = pet(item);
+        pet.setTarget(mob(targetX));
         return pet;
     }
 

@@ -44,7 +44,7 @@ class MixinTest extends GameTest {
 
     @Test
     void theSpawnPacketPutsThePetIntoTheClientWorld() {
-        ItemPetEntity pet = pet(null);
+        ItemPetEntity pet = pet();
         pet.field_6031 = 90.0F;
         pet.field_5965 = 45.0F;
         class_638 client = new class_638();

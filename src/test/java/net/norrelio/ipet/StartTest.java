@@ -15,7 +15,7 @@ class StartTest extends GameTest {
         assertSame(ItemPets.ITEM_PET, ItemPets.SPAWN_ITEM_PET.type);
         assertEquals(0xFFFFFF, ItemPets.SPAWN_ITEM_PET.primaryColor);
         assertSame(class_1761.field_7932, ItemPets.SPAWN_ITEM_PET.getGroup());
-        ItemPetEntity pet = pet(null);
+        ItemPetEntity pet = pet();
         assertEquals(24.0F, pet.method_6063());
         assertEquals(0.3, pet.getAttributeValue(class_5134.field_23719));
         assertEquals(3.0, pet.getAttributeValue(class_5134.field_23721));
