@@ -37,15 +37,17 @@ public class Main {
         System.out.println("The player hands the pet " + itemName + ": " + result + ", the player's hand now holds " + player.method_6047());
         pet.setTarget(mob);
         long time = world.method_8532();
-        for (int tick = 0; tick < 300; tick++) world.tick();
+        world.tick();
+        System.out.println("After 1 tick: " + describe(mob));
+        for (int tick = 1; tick < 400; tick++) world.tick();
 
-        System.out.println("After 300 ticks:");
+        System.out.println("After 400 ticks:");
         System.out.println("  the pet (" + pet.method_5477().getString() + ") holds " + pet.method_6047() + ", health " + pet.method_6032());
         System.out.println("  entities spawned: " + counts(world.entities.subList(4, world.entities.size()).stream().map(e -> class_2378.field_11145.getId(e.type)).collect(Collectors.toList())));
         System.out.println("  sounds: " + counts(world.sounds) + "; particles: " + counts(world.particles));
         System.out.println("  explosions: " + counts(world.explosions) + "; world events: " + counts(world.events) + "; entity statuses: " + counts(world.statuses));
-        System.out.println("  the hostile mob: health " + mob.method_6032() + ", fire ticks " + mob.method_20802() + ", effects " + mob.method_6088().values());
-        System.out.println("  the owner: health " + player.method_6032() + ", effects " + player.method_6088().values());
+        System.out.println("  " + describe(mob));
+        System.out.println("  " + describe(player));
         System.out.println("  the sheep: sheared " + sheep.method_6629());
         System.out.println("  time of day: " + time + " -> " + world.method_8532());
 
@@ -58,6 +60,10 @@ public class Main {
         entity.method_5814(x, y, z);
         world.method_8649(entity);
         return entity;
+    }
+
+    private static String describe(class_1309 entity) {
+        return entity + ": health " + entity.method_6032() + ", fire ticks " + entity.method_20802() + ", effects " + entity.method_6088().values();
     }
 
     private static String counts(List<?> list) {
