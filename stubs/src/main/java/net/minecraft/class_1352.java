@@ -24,5 +24,5 @@ public abstract class class_1352 {
 
     public EnumSet<class_4134> getControls() { return controls; }
 
-    public enum class_4134 { field_18405, field_18406, field_18407, TARGET }
+    public enum class_4134 { field_18405, field_18406, field_18407 }
 }

@@ -27,7 +27,6 @@ public class class_1799 {
     public String method_7922() { return method_7909().getTranslationKey(); }
     public boolean method_7938() { return customName != null; }
     public class_2561 method_7964() { return customName != null ? customName : new class_2588(method_7922()); }
-    public class_1297 getHolder() { return holder; }
     public void method_27320(class_1297 holder) { this.holder = holder; }
     public class_2487 getTag() { return tag; }
 

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public enum class_2350 {
-    field_11033(0, -1, 0), UP(0, 1, 0);
+    field_11033(0, -1, 0);
 
     public final int x, y, z;
 
