@@ -145,7 +145,7 @@ public class ItemPetEntity extends class_1321 {
         for (double i = 0; i < 1; i += 0.01) {
             double x = from.method_23317() + (to.method_23317() - from.method_23317()) * i;
             double y = from.method_23318() + 1 + (to.method_23318() - from.method_23318()) * i;
-            double z = from.method_23321() + 1 + (to.method_23321() - from.method_23321()) * i;
+            double z = from.method_23321() + (to.method_23321() - from.method_23321()) * i;
             from.field_6002.method_8406(particle, x, y, z, 0, 0, 0);
         }
     }
@@ -370,7 +370,6 @@ public class ItemPetEntity extends class_1321 {
             // Eats when the missing hunger is at least the food's value or health is at least 0.5
             // short of max. With hunger at 14, j is 6. The cooldown is set either way.
             if (j >= foodComponent.method_19230() || (this.method_6177().method_6063() - this.method_6177().method_6032()) >= 0.5) {
-                hungerManager.method_7579(this.getStack().method_7909(), this.getStack());
                 method_6177().method_18866(method_6177().field_6002, getStack());
                 // The count is reset to 1 after eating, so the pet keeps its item.
                 getStack().method_7939(1);

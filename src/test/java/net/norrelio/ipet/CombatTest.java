@@ -97,9 +97,9 @@ class CombatTest extends GameTest {
 
     @Test
     void aTntPetExplodesInMeleeReachOnly() {
-        ItemPetEntity pet = attacking(class_1802.field_8626, 3);
+        ItemPetEntity pet = attacking(class_1802.field_8626, 2.5);
         tick(20);
-        assertEquals("power 2.5 at 1.0 64.0 0.0 by " + pet, world.explosions.get(0).toString());
+        assertEquals("[power 2.5 at 1.0 64.0 0.0 by " + pet + "]", world.explosions.toString());
         GameTest far = new GameTest() {};
         far.attacking(class_1802.field_8626, 4);
         far.tick(20);

@@ -14,6 +14,9 @@ class MixinTest extends GameTest {
     @Test
     void anArrowPetChangesTheOwnersArrows() {
         assertSame(class_1802.field_8107, shoot().stack.method_7909());
+        owner.method_5673(class_1304.field_6171, new class_1799(class_1802.SPECTRAL_ARROW));
+        assertSame(class_1802.SPECTRAL_ARROW, shoot().stack.method_7909());
+        owner.method_5673(class_1304.field_6171, class_1799.field_8037);
         pet(class_1802.field_8107);
         assertSame(class_1802.field_8107, shoot().stack.method_7909());
         pet(class_1802.SPECTRAL_ARROW);

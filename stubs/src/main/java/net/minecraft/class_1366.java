@@ -43,7 +43,7 @@ public class class_1366 extends class_1352 {
     }
 
     protected void method_6288(class_1309 target, double squaredDistance) {
-        if (squaredDistance <= method_6289(target) && cooldown <= 0) {
+        if (squaredDistance <= method_6289(target) && method_28347()) {
             method_28346();
             field_6503.method_6121(target);
         }
@@ -51,6 +51,10 @@ public class class_1366 extends class_1352 {
 
     protected void method_28346() {
         cooldown = 20;
+    }
+
+    protected boolean method_28347() {
+        return cooldown <= 0;
     }
 
     protected double method_6289(class_1309 target) {

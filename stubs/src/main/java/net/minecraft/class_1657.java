@@ -9,4 +9,11 @@ public class class_1657 extends class_1309 {
     }
 
     public class_1702 method_7344() { return hungerManager; }
+
+    // A player's eating also feeds its hunger.
+    @Override
+    public class_1799 method_18866(class_1937 world, class_1799 stack) {
+        hungerManager.method_7579(stack.method_7909(), stack);
+        return super.method_18866(world, stack);
+    }
 }

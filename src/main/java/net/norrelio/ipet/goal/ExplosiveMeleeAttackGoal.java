@@ -22,9 +22,9 @@ public class ExplosiveMeleeAttackGoal extends class_1366 {
     @Override
     protected void method_6288(class_1309 target, double squaredDistance) {
         double attackReachSqr = this.method_6289(target);
-        if (squaredDistance <= attackReachSqr) {
-            // Acts only inside method_6289's reach. It calls method_28346 and then method_8437 at
-            // the mob's own position, with 2.5 and the mob as first argument.
+        if (squaredDistance <= attackReachSqr && this.method_28347()) {
+            // Acts only inside method_6289's reach, once per cooldown. It calls method_28346 and then
+            // method_8437 at the mob's own position, with 2.5 and the mob as first argument.
             this.method_28346();
             field_6503.field_6002.method_8437(field_6503, field_6503.method_23317(), field_6503.method_23318(), field_6503.method_23321(), 2.5F, class_1927.class_4179.field_18687);
         }

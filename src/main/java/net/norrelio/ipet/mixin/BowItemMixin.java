@@ -18,7 +18,7 @@ public class BowItemMixin {
 
     /**
      * INVOKE_ASSIGN runs just after createArrow returns, so the projectile returned here replaces
-     * the one the bow fires. The incoming arrow is discarded and rebuilt.
+     * the one the bow fires. With a matching pet the incoming arrow is discarded and rebuilt.
      */
     @ModifyVariable(
             method = "onStoppedUsing",
@@ -41,6 +41,6 @@ public class BowItemMixin {
             stack = petStack;
         }
 
-        return arrowItem.method_7702(world, stack, user);
+        return petStack != class_1799.field_8037 ? arrowItem.method_7702(world, stack, user) : arrow;
     }
 }
