@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (1.16.5): only what the mod and the jobs use.
+// Stand-in for Minecraft's LivingEntity (1.16.5): only what the mod and the stand-in game use.
 package net.minecraft;
 
 import java.util.EnumMap;

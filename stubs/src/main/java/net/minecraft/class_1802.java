@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items (1.16.5): the items the jobs use, registered under their ids.
+// Stand-in for Minecraft's Items (1.16.5): the items the mod and the stand-in game use, registered under their ids.
 package net.minecraft;
 
 public class class_1802 {
@@ -21,7 +21,7 @@ public class class_1802 {
     public static final class_1792 field_8782 = register("anvil", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8814 = register("fire_charge", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8868 = register("shears", new class_1792(new class_1792.class_1793()));
-    // more of the game's items that the jobs name by kind
+    // more of the game's items, which the mod matches by kind
     public static final class_1764 CROSSBOW = register("crossbow", new class_1764(new class_1792.class_1793()));
     public static final class_4537 LINGERING_POTION = register("lingering_potion", new class_4537(new class_1792.class_1793()));
     public static final class_1744 SPECTRAL_ARROW = register("spectral_arrow", new class_1744(new class_1792.class_1793()));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks (1.16.5): the few the jobs need.
+// Stand-in for Minecraft's Blocks (1.16.5): the few the mod and the stand-in game need.
 package net.minecraft;
 
 public class class_2246 {
