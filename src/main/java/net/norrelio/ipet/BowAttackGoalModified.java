@@ -88,10 +88,10 @@ public class BowAttackGoalModified extends class_1352 {
         }
         // Every 20 combat calls, each strafe direction flips with 30% chance.
         if (combatTicks >= 20) {
-            if ((double) this.actor.method_6051().nextFloat() < 0.3D) {
+            if (this.actor.method_6051().nextFloat() < 0.3D) {
                 this.movingToLeft = !this.movingToLeft;
             }
-            if ((double) this.actor.method_6051().nextFloat() < 0.3D) {
+            if (this.actor.method_6051().nextFloat() < 0.3D) {
                 this.backward = !this.backward;
             }
             this.combatTicks = 0;
@@ -99,9 +99,9 @@ public class BowAttackGoalModified extends class_1352 {
         if (combatTicks > -1) {
             // The 0.75 and 0.25 factors apply to squared range. For range 10, it closes in beyond
             // about 8.7 blocks and backs off under 5.
-            if (d > (double) (this.squaredRange * 0.75F)) {
+            if (d > this.squaredRange * 0.75F) {
                 this.backward = false;
-            } else if (d < (double) (this.squaredRange * 0.25F)) {
+            } else if (d < this.squaredRange * 0.25F) {
                 this.backward = true;
             }
             this.actor.method_5962().method_6243(backward ? -.5f : .5f, movingToLeft ? .5f : -.5f);

@@ -222,13 +222,13 @@ public class ItemPetEntity extends class_1321 {
 
     //attack with a trident projectile.
     public void attackTrident(class_1309 target) {
-        class_1685 tridentEntity = new class_1685(this.field_6002, (class_1309) this, new class_1799(class_1802.field_8547));
+        class_1685 tridentEntity = new class_1685(this.field_6002, this, new class_1799(class_1802.field_8547));
         double d = target.method_23317() - this.method_23317();
         double e = target.method_23323(0.3333333333333333D) - tridentEntity.method_23318();
         double f = target.method_23321() - this.method_23321();
-        double g = (double) class_3532.method_15368(d * d + f * f);
+        double g = class_3532.method_15368(d * d + f * f);
         // Spread is 14 minus 4 times method_5461. If it returns 2, spread is 6.
-        tridentEntity.method_7485(d, e + g * 0.20000000298023224D, f, 1.6F, (float) (14 - this.field_6002.method_8407().method_5461() * 4));
+        tridentEntity.method_7485(d, e + g * 0.20000000298023224D, f, 1.6F, 14 - this.field_6002.method_8407().method_5461() * 4);
         this.method_5783(class_3417.field_14753, 1.0F, 1.0F / (this.method_6051().nextFloat() * 0.4F + 0.8F));
         this.field_6002.method_8649(tridentEntity);
     }
@@ -432,7 +432,7 @@ public class ItemPetEntity extends class_1321 {
         if (!target.field_6002.method_8608() && target.method_5805()) {
             // Lands within 32 blocks of this pet on each axis.
             double d = this.method_23317() + (this.field_5974.nextDouble() - 0.5) * 64.0;
-            double e = this.method_23318() + (double) (this.field_5974.nextInt(64) - 32);
+            double e = this.method_23318() + (this.field_5974.nextInt(64) - 32);
             double f = this.method_23321() + (this.field_5974.nextDouble() - 0.5) * 64.0;
             this.teleportTo(d, e, f, target);
         }
@@ -593,10 +593,10 @@ public class ItemPetEntity extends class_1321 {
         double d = target.method_23317() - this.method_23317();
         double e = target.method_23323(0.3333333333333333D) - persistentProjectileEntity.method_23318();
         double f = target.method_23321() - this.method_23321();
-        double g = (double) class_3532.method_15368(d * d + f * f);
+        double g = class_3532.method_15368(d * d + f * f);
         // Crossbow shots start from a spread of 13 instead of 14. Both drop by 4 per step of
         // method_5461.
-        persistentProjectileEntity.method_7485(d, e + g * 0.20000000298023224D, f, 1.6F, (float) ((crossbow ? 13 : 14) - this.field_6002.method_8407().method_5461() * 4));
+        persistentProjectileEntity.method_7485(d, e + g * 0.20000000298023224D, f, 1.6F, (crossbow ? 13 : 14) - this.field_6002.method_8407().method_5461() * 4);
 
         if (crossbow) {
             persistentProjectileEntity.method_7442(true);
@@ -625,7 +625,7 @@ public class ItemPetEntity extends class_1321 {
         float h = class_3532.method_15355(class_3532.method_15368(f)) * 0.5F;
 
 
-        class_1677 smallFireballEntity = new class_1677(field_6002, this, d + this.method_6051().nextGaussian() * (double) h, e, g + this.method_6051().nextGaussian() * (double) h);
+        class_1677 smallFireballEntity = new class_1677(field_6002, this, d + this.method_6051().nextGaussian() * h, e, g + this.method_6051().nextGaussian() * h);
         // Starts the fireball 0.5 above the pet's mid-height.
         smallFireballEntity.method_5814(smallFireballEntity.method_23317(), this.method_23323(0.5D) + 0.5D, smallFireballEntity.method_23321());
         this.field_6002.method_8649(smallFireballEntity);

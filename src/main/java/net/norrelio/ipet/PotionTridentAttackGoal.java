@@ -77,7 +77,7 @@ public class PotionTridentAttackGoal extends class_1352 {
         }
 
         // Stands still only after 5 calls in a row with sight; losing sight resets the count to 0.
-        if (d <= (double) this.squaredMaxShootRange && this.seenTargetTicks >= 5) {
+        if (d <= this.squaredMaxShootRange && this.seenTargetTicks >= 5) {
             this.mob.method_5942().method_6340();
         } else {
             this.mob.method_5942().method_6335(this.target, this.mobSpeed);
@@ -104,11 +104,11 @@ public class PotionTridentAttackGoal extends class_1352 {
             }
 
             this.updateCountdownTicks = class_3532.method_15375(
-                    f * (float) (this.maxIntervalTicks - this.minIntervalTicks) + (float) this.minIntervalTicks);
+                    f * (this.maxIntervalTicks - this.minIntervalTicks) + this.minIntervalTicks);
         } else if (this.updateCountdownTicks < 0) {
             f = class_3532.method_15368(d) / this.maxShootRange;
             this.updateCountdownTicks = class_3532.method_15375(
-                    f * (float) (this.maxIntervalTicks - this.minIntervalTicks) + (float) this.minIntervalTicks);
+                    f * (this.maxIntervalTicks - this.minIntervalTicks) + this.minIntervalTicks);
 
         }
 

@@ -90,7 +90,7 @@ public class PetProjectileGoal extends class_1352 {
 
         // The pet stops only when in range and after 5 straight ticks of sight. Losing sight
         // resets the count to 0 and the chase resumes.
-        if (distanceSq <= (double) this.squaredMaxShootRange && this.seenTargetTicks >= 5) {
+        if (distanceSq <= this.squaredMaxShootRange && this.seenTargetTicks >= 5) {
             this.mob.method_5942().method_6340();
         } else {
             this.mob.method_5942().method_6335(this.target, this.mobSpeed);
