@@ -249,8 +249,7 @@ public class ItemPetEntity extends class_1321 {
             if (field_6002.field_9236)
                 return class_1269.field_21466;
             class_2583 s = this.method_5797().method_10866().method_27703(class_5251.method_27717(((class_1769) itemStack.method_7909()).method_7802().method_16357()));
-            class_2561 text = this.method_5797();
-            class_5250 m = text.method_27661();
+            class_5250 m = this.method_5797().method_27661();
             m.method_10862(s);
             this.method_5665(m);
             itemStack.method_7934(1);
@@ -364,8 +363,7 @@ public class ItemPetEntity extends class_1321 {
         }
         class_4174 foodComponent = this.getStack().method_7909().method_19264();
         if (foodComponent != null && this.method_6177() instanceof class_1657) {
-            class_1657 player = ((class_1657) this.method_6177());
-            class_1702 hungerManager = player.method_7344();
+            class_1702 hungerManager = ((class_1657) this.method_6177()).method_7344();
             int j = 20 - hungerManager.method_7586();
             // Eats when the missing hunger is at least the food's value or health is at least 0.5
             // short of max. With hunger at 14, j is 6. The cooldown is set either way.
@@ -391,8 +389,7 @@ public class ItemPetEntity extends class_1321 {
             if (!field_6002.method_8530() && !field_6002.field_9236) {
                 MinecraftServer server = field_6002.method_8503();
                 if (server != null) {
-                    Iterable<class_3218> serverWorlds = server.method_3738();
-                    for (class_3218 world : serverWorlds) {
+                    for (class_3218 world : server.method_3738()) {
                         // Every server world moves forward 25 units on each tick this runs,
                         // because this branch sets no cooldown.
                         world.method_29199(world.method_8532() + 25L);
@@ -451,14 +448,11 @@ public class ItemPetEntity extends class_1321 {
         }
 
         class_2680 blockState = target.field_6002.method_8320(mutable);
-        boolean bl = blockState.method_26207().method_15801();
-        boolean bl2 = blockState.method_26227().method_15767(class_3486.field_15517);
 
         // The move happens only when the landing block passes method_15801 and holds no
         // field_15517 fluid. Otherwise the target stays where it is.
-        if (bl && !bl2) {
-            boolean bl3 = target.method_6082(x, y, z, true);
-            if (bl3 && !target.method_5701()) {
+        if (blockState.method_26207().method_15801() && !blockState.method_26227().method_15767(class_3486.field_15517)) {
+            if (target.method_6082(x, y, z, true) && !target.method_5701()) {
                 // Plays the sound at this pet's field_6014, field_6036 and field_5969 coordinates,
                 // and again at the target.
                 target.field_6002.method_8465(null, this.field_6014, this.field_6036, this.field_5969, class_3417.field_14879, this.method_5634(), 1.0F, 1.0F);
@@ -517,8 +511,7 @@ public class ItemPetEntity extends class_1321 {
      */
     public void method_5749(class_2487 tag) {
         this.field_6012 = tag.method_10550("Age");
-        class_2487 compoundTag = tag.method_10562("Item");
-        this.setStack(class_1799.method_7915(compoundTag));
+        this.setStack(class_1799.method_7915(tag.method_10562("Item")));
         // A missing or empty Item tag gives the spawn item.
         if (getStack().method_7960()) {
             this.setStack(new class_1799(ItemPets.SPAWN_ITEM_PET));
@@ -616,13 +609,11 @@ public class ItemPetEntity extends class_1321 {
     //fireball attack
     public void attackFireball(class_1309 target) {
 
-        double f = method_5858(target);
-
         double d = target.method_23317() - this.method_23317();
         double e = target.method_23323(0.5D) - this.method_23323(0.5D);
         double g = target.method_23321() - this.method_23321();
         // Spread is half the fourth root of method_5858, so a value of 16 gives a spread of 1.
-        float h = class_3532.method_15355(class_3532.method_15368(f)) * 0.5F;
+        float h = class_3532.method_15355(class_3532.method_15368(method_5858(target))) * 0.5F;
 
 
         class_1677 smallFireballEntity = new class_1677(field_6002, this, d + this.method_6051().nextGaussian() * h, e, g + this.method_6051().nextGaussian() * h);

@@ -111,8 +111,7 @@ public class ItemPetRenderer extends class_897<ItemPetEntity> {
         float bobOffset = class_3532.method_15374((pet.getAge() + tickDelta) / 10.0F + pet.hoverHeight) * 0.1F + 0.1F;
         float modelOffset = bakedModel.method_4709().method_3503(class_809.class_811.field_4318).field_4285.method_4945();
         matrixStack.method_22904(0.0D, bobOffset + 0.25F * modelOffset, 0.0D);
-        float petYaw = pet.field_6031;
-        matrixStack.method_22907(class_1160.field_20705.method_23626(petYaw));
+        matrixStack.method_22907(class_1160.field_20705.method_23626(pet.field_6031));
         // The scale comes after the translate, so the lift set above is not multiplied by 4.
         matrixStack.method_22905(4.0f, 4.0f, 4.0f);
         int overlay = class_4608.field_21444;

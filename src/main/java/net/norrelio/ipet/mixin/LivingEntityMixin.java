@@ -30,11 +30,9 @@ public abstract class LivingEntityMixin {
             return;
         }
 
-        class_1799 stack = entity.getStack();
-
         // The pet fires only when its cooldown has run out and its stack isn't field_8037. It then
         // waits 1200 ticks before it can fire again.
-        if (entity.getCooldown() <= 0 && stack != class_1799.field_8037) {
+        if (entity.getCooldown() <= 0 && entity.getStack() != class_1799.field_8037) {
             entity.setCooldown(1200);
 
             me.method_6033(1.0F);
