@@ -22,7 +22,7 @@ public class BowAttackGoalModified extends class_1352 {
     public BowAttackGoalModified(ItemPetEntity actor, double speed, int attackInterval, float range) {
         this.actor = actor;
         this.speed = speed;
-        // Stored squared so it compares directly with the squared distance d.
+        // Stored squared so it compares directly with distanceSq.
         this.squaredRange = range * range;
         this.method_6265(EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
     }
@@ -63,12 +63,12 @@ public class BowAttackGoalModified extends class_1352 {
         if (livingEntity == null)
             return;
 
-        double d = this.actor.method_5649(livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321());
+        double distanceSq = this.actor.method_5649(livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321());
         boolean canSee = this.actor.method_5985().method_6369(livingEntity);
         // targetSeeingTicker is positive while the target is seen and negative while it is not; a
         // change of sight resets it to 0, so it measures the current streak.
-        boolean bl2 = this.targetSeeingTicker > 0;
-        if (canSee != bl2) {
+        boolean sawTarget = this.targetSeeingTicker > 0;
+        if (canSee != sawTarget) {
             this.targetSeeingTicker = 0;
         }
 
@@ -79,7 +79,7 @@ public class BowAttackGoalModified extends class_1352 {
         }
 
         // Stops and strafes only after 20 calls in a row with sight and within range.
-        if (d <= squaredRange && targetSeeingTicker >= 20) {
+        if (distanceSq <= squaredRange && targetSeeingTicker >= 20) {
             this.actor.method_5942().method_6340();
             ++this.combatTicks;
         } else {
@@ -99,9 +99,9 @@ public class BowAttackGoalModified extends class_1352 {
         if (combatTicks > -1) {
             // The 0.75 and 0.25 factors apply to squared range. For range 10, it closes in beyond
             // about 8.7 blocks and backs off under 5.
-            if (d > this.squaredRange * 0.75F) {
+            if (distanceSq > this.squaredRange * 0.75F) {
                 this.backward = false;
-            } else if (d < this.squaredRange * 0.25F) {
+            } else if (distanceSq < this.squaredRange * 0.25F) {
                 this.backward = true;
             }
             this.actor.method_5962().method_6243(backward ? -.5f : .5f, movingToLeft ? .5f : -.5f);

@@ -22,8 +22,8 @@ public class ExplosiveMeleeAttackGoal extends class_1366 {
 
     @Override
     protected void method_6288(class_1309 target, double squaredDistance) {
-        double d = this.method_6289(target);
-        if (squaredDistance <= d && method_28347()) {
+        double attackReachSqr = this.method_6289(target);
+        if (squaredDistance <= attackReachSqr && method_28347()) {
             method_28346();
             // The explosion is centred on the mob itself, with power 3, not on the target.
             field_6503.field_6002.method_8437(field_6503, field_6503.method_23317(), field_6503.method_23318(), field_6503.method_23321(), 3, class_1927.class_4179.field_18687);

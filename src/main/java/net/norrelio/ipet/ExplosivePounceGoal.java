@@ -27,10 +27,10 @@ public class ExplosivePounceGoal extends class_1352 {
         if (this.target == null) {
             return false;
         } else {
-            double d = this.mob.method_5858(this.target);
-            // d is squared: pounces only from 2 to 4 blocks away, then on average one check in
+            double distanceSq = this.mob.method_5858(this.target);
+            // Squared, so it pounces only from 2 to 4 blocks away, then on average one check in
             // five.
-            if (d >= 4.0D && d <= 16.0D) {
+            if (distanceSq >= 4.0D && distanceSq <= 16.0D) {
                 if (!this.mob.method_24828()) {
                     return false;
                 } else {

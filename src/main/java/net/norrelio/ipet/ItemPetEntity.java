@@ -190,20 +190,20 @@ public class ItemPetEntity extends class_1321 {
     public void potionAttack(class_1309 target) {
         class_243 targetVelocity = target.method_18798();
         // Adds the target's x and z velocity to lead a moving target.
-        double d = target.method_23317() + targetVelocity.field_1352 - this.method_23317();
-        double e = target.method_23320() - 1.100000023841858D - this.method_23318();
-        double f = target.method_23321() + targetVelocity.field_1350 - this.method_23321();
-        float uh = class_3532.method_15368(d * d + f * f);
+        double dx = target.method_23317() + targetVelocity.field_1352 - this.method_23317();
+        double dy = target.method_23320() - 1.100000023841858D - this.method_23318();
+        double dz = target.method_23321() + targetVelocity.field_1350 - this.method_23321();
+        float horizontalDistance = class_3532.method_15368(dx * dx + dz * dz);
         class_1842 potion = class_1847.field_9004;
         // Only the first matching branch picks the potion, and field_9004 is the default. The last
         // branch also needs a 25% roll.
         if (target.method_6046() == class_1310.field_6289) {
             potion = class_1847.field_8963;
-        } else if (uh >= 8.0F && !target.method_6059(class_1294.field_5909)) {
+        } else if (horizontalDistance >= 8.0F && !target.method_6059(class_1294.field_5909)) {
             potion = class_1847.field_8996;
         } else if (target.method_6032() >= 8.0F && !target.method_6059(class_1294.field_5899)) {
             potion = class_1847.field_8982;
-        } else if (uh <= 3.0F && !target.method_6059(class_1294.field_5911) && this.field_5974.nextFloat() < 0.25F) {
+        } else if (horizontalDistance <= 3.0F && !target.method_6059(class_1294.field_5911) && this.field_5974.nextFloat() < 0.25F) {
             potion = class_1847.field_8975;
         }
 
@@ -212,7 +212,7 @@ public class ItemPetEntity extends class_1321 {
         // Subtracting -20 raises the value by 20.
         potionEntity.field_5965 -= -20.0F;
         // Aims higher with horizontal distance, e.g. 10 blocks raises the aim by 2.
-        potionEntity.method_7485(d, e + uh * 0.2F, f, 0.75F, 8.0F);
+        potionEntity.method_7485(dx, dy + horizontalDistance * 0.2F, dz, 0.75F, 8.0F);
         if (!this.method_5701()) {
             this.field_6002.method_8465(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_15067, this.method_5634(), 1.0F, 0.8F + this.field_5974.nextFloat() * 0.4F);
         }
@@ -223,12 +223,12 @@ public class ItemPetEntity extends class_1321 {
     //attack with a trident projectile.
     public void attackTrident(class_1309 target) {
         class_1685 tridentEntity = new class_1685(this.field_6002, this, new class_1799(class_1802.field_8547));
-        double d = target.method_23317() - this.method_23317();
-        double e = target.method_23323(0.3333333333333333D) - tridentEntity.method_23318();
-        double f = target.method_23321() - this.method_23321();
-        double g = class_3532.method_15368(d * d + f * f);
+        double dx = target.method_23317() - this.method_23317();
+        double dy = target.method_23323(0.3333333333333333D) - tridentEntity.method_23318();
+        double dz = target.method_23321() - this.method_23321();
+        double horizontalDistance = class_3532.method_15368(dx * dx + dz * dz);
         // Spread is 14 minus 4 times method_5461. If it returns 2, spread is 6.
-        tridentEntity.method_7485(d, e + g * 0.20000000298023224D, f, 1.6F, 14 - this.field_6002.method_8407().method_5461() * 4);
+        tridentEntity.method_7485(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, 14 - this.field_6002.method_8407().method_5461() * 4);
         this.method_5783(class_3417.field_14753, 1.0F, 1.0F / (this.method_6051().nextFloat() * 0.4F + 0.8F));
         this.field_6002.method_8649(tridentEntity);
     }
@@ -248,10 +248,10 @@ public class ItemPetEntity extends class_1321 {
         if (itemStack.method_7909() instanceof class_1769 && this.method_5797() != null) {
             if (field_6002.field_9236)
                 return class_1269.field_21466;
-            class_2583 s = this.method_5797().method_10866().method_27703(class_5251.method_27717(((class_1769) itemStack.method_7909()).method_7802().method_16357()));
-            class_5250 m = this.method_5797().method_27661();
-            m.method_10862(s);
-            this.method_5665(m);
+            class_2583 style = this.method_5797().method_10866().method_27703(class_5251.method_27717(((class_1769) itemStack.method_7909()).method_7802().method_16357()));
+            class_5250 name = this.method_5797().method_27661();
+            name.method_10862(style);
+            this.method_5665(name);
             itemStack.method_7934(1);
             return class_1269.field_5812;
         }
@@ -280,12 +280,12 @@ public class ItemPetEntity extends class_1321 {
         // The copy is cut to one item before the player's stack is reduced, so the pet keeps one
         // even when the player's stack runs out.
         if (itemStack != class_1799.field_8037) {
-            class_1799 i = itemStack.method_7972();
-            i.method_7939(1);
-            this.setStack(i);
+            class_1799 copy = itemStack.method_7972();
+            copy.method_7939(1);
+            this.setStack(copy);
             // A custom name on the given item becomes the pet's name and is shown.
-            if (i.method_7938()) {
-                this.method_5665(i.method_7964());
+            if (copy.method_7938()) {
+                this.method_5665(copy.method_7964());
                 this.method_5880(true);
             }
             itemStack.method_7934(1);
@@ -321,13 +321,13 @@ public class ItemPetEntity extends class_1321 {
 
         if (this.getStack().method_7909() == class_1802.field_8598) {
             List<class_1588> hostileEntityList = this.field_6002.method_8390(class_1588.class, method_5829().method_1014(5), entity -> true);
-            for (class_1588 meanie : hostileEntityList) {
-                if (!meanie.method_5721()) {
-                    drawLineTo(this, meanie, class_2398.field_11240);
-                    this.field_6002.method_8486(meanie.method_23317(), meanie.method_23318(), meanie.method_23321(), class_3417.field_14734, class_3419.field_15251, 1.0F, 1.0f, true);
+            for (class_1588 hostile : hostileEntityList) {
+                if (!hostile.method_5721()) {
+                    drawLineTo(this, hostile, class_2398.field_11240);
+                    this.field_6002.method_8486(hostile.method_23317(), hostile.method_23318(), hostile.method_23321(), class_3417.field_14734, class_3419.field_15251, 1.0F, 1.0f, true);
                     // Never lowers the value. From 10 it becomes 50, from 30 it is capped at 60,
                     // and from 80 it stays 80.
-                    meanie.method_20803(Math.max(meanie.method_20802(), Math.min(60, meanie.method_20802() + 40)));
+                    hostile.method_20803(Math.max(hostile.method_20802(), Math.min(60, hostile.method_20802() + 40)));
                 }
             }
             setCooldown(100);
@@ -364,10 +364,10 @@ public class ItemPetEntity extends class_1321 {
         class_4174 foodComponent = this.getStack().method_7909().method_19264();
         if (foodComponent != null && this.method_6177() instanceof class_1657) {
             class_1702 hungerManager = ((class_1657) this.method_6177()).method_7344();
-            int j = 20 - hungerManager.method_7586();
+            int missingFood = 20 - hungerManager.method_7586();
             // Eats when the missing hunger is at least the food's value or health is at least 0.5
-            // short of max. With hunger at 14, j is 6. The cooldown is set either way.
-            if (j >= foodComponent.method_19230() || (this.method_6177().method_6063() - this.method_6177().method_6032()) >= 0.5) {
+            // short of max. With hunger at 14, missingFood is 6. The cooldown is set either way.
+            if (missingFood >= foodComponent.method_19230() || (this.method_6177().method_6063() - this.method_6177().method_6032()) >= 0.5) {
                 method_6177().method_18866(method_6177().field_6002, getStack());
                 // The count is reset to 1 after eating, so the pet keeps its item.
                 getStack().method_7939(1);
@@ -428,10 +428,10 @@ public class ItemPetEntity extends class_1321 {
         // Does nothing on the client side or for a target that is not alive.
         if (!target.field_6002.method_8608() && target.method_5805()) {
             // Lands within 32 blocks of this pet on each axis.
-            double d = this.method_23317() + (this.field_5974.nextDouble() - 0.5) * 64.0;
-            double e = this.method_23318() + (this.field_5974.nextInt(64) - 32);
-            double f = this.method_23321() + (this.field_5974.nextDouble() - 0.5) * 64.0;
-            this.teleportTo(d, e, f, target);
+            double x = this.method_23317() + (this.field_5974.nextDouble() - 0.5) * 64.0;
+            double y = this.method_23318() + (this.field_5974.nextInt(64) - 32);
+            double z = this.method_23321() + (this.field_5974.nextDouble() - 0.5) * 64.0;
+            this.teleportTo(x, y, z, target);
         }
     }
 
@@ -583,13 +583,13 @@ public class ItemPetEntity extends class_1321 {
         class_1665 persistentProjectileEntity = class_1675.method_18813(this, new class_1799(class_1802.field_8107), pullProgress);
 
 
-        double d = target.method_23317() - this.method_23317();
-        double e = target.method_23323(0.3333333333333333D) - persistentProjectileEntity.method_23318();
-        double f = target.method_23321() - this.method_23321();
-        double g = class_3532.method_15368(d * d + f * f);
+        double dx = target.method_23317() - this.method_23317();
+        double dy = target.method_23323(0.3333333333333333D) - persistentProjectileEntity.method_23318();
+        double dz = target.method_23321() - this.method_23321();
+        double horizontalDistance = class_3532.method_15368(dx * dx + dz * dz);
         // Crossbow shots start from a spread of 13 instead of 14. Both drop by 4 per step of
         // method_5461.
-        persistentProjectileEntity.method_7485(d, e + g * 0.20000000298023224D, f, 1.6F, (crossbow ? 13 : 14) - this.field_6002.method_8407().method_5461() * 4);
+        persistentProjectileEntity.method_7485(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, (crossbow ? 13 : 14) - this.field_6002.method_8407().method_5461() * 4);
 
         if (crossbow) {
             persistentProjectileEntity.method_7442(true);
@@ -609,14 +609,14 @@ public class ItemPetEntity extends class_1321 {
     //fireball attack
     public void attackFireball(class_1309 target) {
 
-        double d = target.method_23317() - this.method_23317();
-        double e = target.method_23323(0.5D) - this.method_23323(0.5D);
-        double g = target.method_23321() - this.method_23321();
+        double dx = target.method_23317() - this.method_23317();
+        double dy = target.method_23323(0.5D) - this.method_23323(0.5D);
+        double dz = target.method_23321() - this.method_23321();
         // Spread is half the fourth root of method_5858, so a value of 16 gives a spread of 1.
-        float h = class_3532.method_15355(class_3532.method_15368(method_5858(target))) * 0.5F;
+        float spread = class_3532.method_15355(class_3532.method_15368(method_5858(target))) * 0.5F;
 
 
-        class_1677 smallFireballEntity = new class_1677(field_6002, this, d + this.method_6051().nextGaussian() * h, e, g + this.method_6051().nextGaussian() * h);
+        class_1677 smallFireballEntity = new class_1677(field_6002, this, dx + this.method_6051().nextGaussian() * spread, dy, dz + this.method_6051().nextGaussian() * spread);
         // Starts the fireball 0.5 above the pet's mid-height.
         smallFireballEntity.method_5814(smallFireballEntity.method_23317(), this.method_23323(0.5D) + 0.5D, smallFireballEntity.method_23321());
         this.field_6002.method_8649(smallFireballEntity);
@@ -625,17 +625,17 @@ public class ItemPetEntity extends class_1321 {
     //do a ghast attack
     public void attackGhast(class_1309 target) {
 
-        double d = target.method_23317() - this.method_23317();
+        double dx = target.method_23317() - this.method_23317();
         // Aims 0.5 lower to match the raised launch point.
-        double e = target.method_23323(0.5D) - (0.5D + this.method_23323(0.5D));
-        double g = target.method_23321() - this.method_23321();
+        double dy = target.method_23323(0.5D) - (0.5D + this.method_23323(0.5D));
+        double dz = target.method_23321() - this.method_23321();
 
         if (!this.method_5701()) {
             // World event 1016 is skipped when method_5701 is true.
             field_6002.method_8444(null, 1016, this.method_24515(), 0);
         }
 
-        class_1674 fireballEntity = new class_1674(this.field_6002, this, d, e, g);
+        class_1674 fireballEntity = new class_1674(this.field_6002, this, dx, dy, dz);
         fireballEntity.field_7624 = 2;
         fireballEntity.method_5814(this.method_23317(), this.method_23323(0.5D) + 0.5D, fireballEntity.method_23321());
         this.field_6002.method_8649(fireballEntity);

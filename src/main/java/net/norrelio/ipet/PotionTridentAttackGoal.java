@@ -68,34 +68,34 @@ public class PotionTridentAttackGoal extends class_1352 {
     }
 
     public void method_6268() {
-        double d = this.mob.method_5649(this.target.method_23317(), this.target.method_23318(), this.target.method_23321());
-        boolean bl = this.mob.method_5985().method_6369(this.target);
-        if (bl) {
+        double distanceSq = this.mob.method_5649(this.target.method_23317(), this.target.method_23318(), this.target.method_23321());
+        boolean canSee = this.mob.method_5985().method_6369(this.target);
+        if (canSee) {
             ++this.seenTargetTicks;
         } else {
             this.seenTargetTicks = 0;
         }
 
         // Stands still only after 5 calls in a row with sight; losing sight resets the count to 0.
-        if (d <= this.squaredMaxShootRange && this.seenTargetTicks >= 5) {
+        if (distanceSq <= this.squaredMaxShootRange && this.seenTargetTicks >= 5) {
             this.mob.method_5942().method_6340();
         } else {
             this.mob.method_5942().method_6335(this.target, this.mobSpeed);
         }
 
         this.mob.method_5988().method_6226(this.target, 30.0F, 30.0F);
-        float f;
+        float ratio;
         // If the target is unseen when the count hits 0, nothing fires; the next call takes it to
         // -1 and a fresh interval is drawn.
         if (--this.updateCountdownTicks == 0) {
-            if (!bl) {
+            if (!canSee) {
                 return;
             }
 
-            // Interval grows linearly with f between min and max. For min 20, max 60, f 0.5, that
+            // Interval grows linearly with ratio between min and max. For min 20, max 60, ratio 0.5, that
             // is 40 before method_15375. With equal min and max, as the short constructor passes,
             // it is always min.
-            f = class_3532.method_15368(d) / this.maxShootRange;
+            ratio = class_3532.method_15368(distanceSq) / this.maxShootRange;
 
             if (owner.getStack().method_7909() ==  class_1802.field_8547) {
                 owner.attackTrident(target);
@@ -104,11 +104,11 @@ public class PotionTridentAttackGoal extends class_1352 {
             }
 
             this.updateCountdownTicks = class_3532.method_15375(
-                    f * (this.maxIntervalTicks - this.minIntervalTicks) + this.minIntervalTicks);
+                    ratio * (this.maxIntervalTicks - this.minIntervalTicks) + this.minIntervalTicks);
         } else if (this.updateCountdownTicks < 0) {
-            f = class_3532.method_15368(d) / this.maxShootRange;
+            ratio = class_3532.method_15368(distanceSq) / this.maxShootRange;
             this.updateCountdownTicks = class_3532.method_15375(
-                    f * (this.maxIntervalTicks - this.minIntervalTicks) + this.minIntervalTicks);
+                    ratio * (this.maxIntervalTicks - this.minIntervalTicks) + this.minIntervalTicks);
 
         }
 
