@@ -52,20 +52,20 @@ public class ItemPetRenderer extends class_897<ItemPetEntity> {
      * so another renderer draws it exactly where the pet is. The pet's stack also goes into slot
      * class_1304.field_6173.
      */
-    private void disguise(class_1309 livingEntity, ItemPetEntity itemEntity) {
-        livingEntity.method_23327(itemEntity.method_23317(), itemEntity.method_23318(), itemEntity.method_23321());
-        livingEntity.method_18380(itemEntity.method_18376());
-        livingEntity.field_6249 = itemEntity.field_6249;
-        livingEntity.field_6211 = itemEntity.field_6211;
-        livingEntity.field_6225 = itemEntity.field_6225;
-        livingEntity.field_6283 = itemEntity.field_6283;
-        livingEntity.field_6220 = itemEntity.field_6220;
-        livingEntity.field_6241 = itemEntity.field_6241;
-        livingEntity.field_6259 = itemEntity.field_6259;
-        livingEntity.field_5965 = itemEntity.field_5965;
-        livingEntity.field_6004 = itemEntity.field_6004;
-        livingEntity.field_6017 = itemEntity.field_6017;
-        livingEntity.method_5673(class_1304.field_6173, itemEntity.getStack());
+    private void disguise(class_1309 livingEntity, ItemPetEntity pet) {
+        livingEntity.method_23327(pet.method_23317(), pet.method_23318(), pet.method_23321());
+        livingEntity.method_18380(pet.method_18376());
+        livingEntity.field_6249 = pet.field_6249;
+        livingEntity.field_6211 = pet.field_6211;
+        livingEntity.field_6225 = pet.field_6225;
+        livingEntity.field_6283 = pet.field_6283;
+        livingEntity.field_6220 = pet.field_6220;
+        livingEntity.field_6241 = pet.field_6241;
+        livingEntity.field_6259 = pet.field_6259;
+        livingEntity.field_5965 = pet.field_5965;
+        livingEntity.field_6004 = pet.field_6004;
+        livingEntity.field_6017 = pet.field_6017;
+        livingEntity.method_5673(class_1304.field_6173, pet.getStack());
     }
 
 
@@ -136,7 +136,7 @@ public class ItemPetRenderer extends class_897<ItemPetEntity> {
     }
 
     @Override
-    public class_2960 method_3931(ItemPetEntity itemEntity) {
+    public class_2960 method_3931(ItemPetEntity pet) {
         // Every pet returns the same texture id, whatever its stack.
         return class_1059.field_5275;
     }

@@ -10,7 +10,7 @@ import net.minecraft.class_3532;
 
 public class PotionTridentAttackGoal extends class_1352 {
     private final class_1308 mob;
-    private final ItemPetEntity owner;
+    private final ItemPetEntity pet;
     private final double mobSpeed;
     private final int minIntervalTicks;
     private final int maxIntervalTicks;
@@ -30,8 +30,8 @@ public class PotionTridentAttackGoal extends class_1352 {
         if (mob == null) {
             throw new IllegalArgumentException("ArrowAttackGoal requires Mob implements RangedAttackMob");
         } else {
-            this.owner = mob;
-            // mob and owner are the same object held under two types.
+            this.pet = mob;
+            // mob and pet are the same object held under two types.
             this.mob = mob;
             this.mobSpeed = mobSpeed;
             this.minIntervalTicks = minIntervalTicks;
@@ -97,10 +97,10 @@ public class PotionTridentAttackGoal extends class_1352 {
             // it is always min.
             ratio = class_3532.method_15368(distanceSq) / this.maxShootRange;
 
-            if (owner.getStack().method_7909() ==  class_1802.field_8547) {
-                owner.attackTrident(target);
+            if (pet.getStack().method_7909() ==  class_1802.field_8547) {
+                pet.attackTrident(target);
             } else {
-                owner.potionAttack(this.target);
+                pet.potionAttack(this.target);
             }
 
             this.updateCountdownTicks = class_3532.method_15375(

@@ -20,7 +20,7 @@ import net.minecraft.class_3532;
 public class PetProjectileGoal extends class_1352 {
     private final Map<Predicate<class_1799>, BiConsumer<ItemPetEntity, class_1309>> attacks;
     private final class_1308 mob;
-    private final ItemPetEntity owner;
+    private final ItemPetEntity pet;
     private final double mobSpeed;
     private final int minIntervalTicks;
     private final int maxIntervalTicks;
@@ -42,7 +42,7 @@ public class PetProjectileGoal extends class_1352 {
         if (mob == null) {
             throw new IllegalArgumentException("Item Pet was null");
         }
-        this.owner = mob;
+        this.pet = mob;
         this.mob = mob;
         this.mobSpeed = mobSpeed;
         this.minIntervalTicks = minIntervalTicks;
@@ -111,8 +111,8 @@ public class PetProjectileGoal extends class_1352 {
             float ratio = class_3532.method_15368(distanceSq) / this.maxShootRange;
             // The first matching predicate wins, and break stops any further attacks this tick.
             for (Predicate<class_1799> predicate : this.attacks.keySet()) {
-                if (predicate.test(owner.getStack())) {
-                    attacks.get(predicate).accept(this.owner, this.target);
+                if (predicate.test(pet.getStack())) {
+                    attacks.get(predicate).accept(this.pet, this.target);
                     break;
                 }
             }
