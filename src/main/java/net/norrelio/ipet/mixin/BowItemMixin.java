@@ -39,8 +39,9 @@ public class BowItemMixin {
         if (petStack != class_1799.field_8037) {
             arrowItem = (class_1744) petStack.method_7909();
             stack = petStack;
+            return arrowItem.method_7702(world, stack, user);
         }
 
-        return petStack != class_1799.field_8037 ? arrowItem.method_7702(world, stack, user) : arrow;
+        return arrow;
     }
 }
